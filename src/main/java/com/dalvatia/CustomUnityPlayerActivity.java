@@ -45,7 +45,7 @@ public class CustomUnityPlayerActivity extends UnityPlayerActivity implements Se
             mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         }
         decorView = (ViewGroup) getWindow().getDecorView();
-        decorView.setBackgroundColor(android.R.color.black);
+        decorView.setBackgroundColor(getColor(android.R.color.black));
 
         vibrator = (Vibrator) getApplication().getSystemService(Service.VIBRATOR_SERVICE);
     }

@@ -3,9 +3,12 @@ package com.dalvatia;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -37,7 +40,9 @@ public class CustomUnityPlayerActivityTest {
 
     @Test
     public void launcherActivityComesUp() throws Exception {
-        assertTrue(Start.launch().get() instanceof CustomUnityPlayerActivity);
+        Activity activity = Start.launch().get();
+        assertTrue(activity instanceof CustomUnityPlayerActivity);
+        assertEquals(Color.BLACK, ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
     }
 
     @Test
