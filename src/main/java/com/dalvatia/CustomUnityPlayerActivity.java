@@ -9,7 +9,6 @@
 package com.dalvatia;
 
 import android.annotation.SuppressLint;
-import android.app.Service;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -47,7 +46,7 @@ public class CustomUnityPlayerActivity extends UnityPlayerActivity implements Se
         decorView = (ViewGroup) getWindow().getDecorView();
         decorView.setBackgroundColor(getColor(android.R.color.black));
 
-        vibrator = (Vibrator) getApplication().getSystemService(Service.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) getApplication().getSystemService(Context.VIBRATOR_SERVICE);
     }
 
 
