@@ -8,7 +8,6 @@
  */
 package com.dalvatia;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -32,7 +31,6 @@ public class CustomUnityPlayerActivity extends UnityPlayerActivity implements Se
     private int mRotation = -1;
     private Vibrator vibrator;
 
-    @SuppressLint("ResourceAsColor")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
